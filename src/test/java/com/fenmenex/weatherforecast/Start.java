@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,9 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import server.AgreementServer;
+
 /**
- * The start, not a test: boots the manifest's Application under Robolectric and opens
- * the launcher screen, or the screen named by the first argument with the
+ * The start, not a test: boots the manifest's Application under Robolectric with the backend's
+ * stand-in running, opens the launcher screen, or the screen named by the first argument with the
  * key=value arguments after it as intent extras, and prints what the screen shows.
  * mvn test-compile exec:exec -Dstart="AgreementWebViewActivity id=1 title=用户协议"
  */
@@ -41,6 +45,7 @@ public class Start {
 
     @Test
     public void open() throws Exception {
+        HttpServer backend = AgreementServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Application app = RuntimeEnvironment.getApplication();
         String[] args = System.getProperty("start.args").split("\n");
@@ -59,6 +64,7 @@ public class Start {
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         }
+        backend.stop(0);
     }
 
     private static void print(View view, String indent) {
