@@ -46,7 +46,7 @@ public class Start {
     @Test
     public void open() throws Exception {
         HttpServer backend = AgreementServer.start();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline()); // GETs finish before printing
         Application app = RuntimeEnvironment.getApplication();
         String[] args = System.getProperty("start.args").split("\n");
         Intent intent = args[0].isEmpty()
