@@ -11,11 +11,10 @@ public class GetJsonDataUtil {
 	public String getJson(Context context, String fileName) {
 		
 		StringBuilder stringBuilder = new StringBuilder();
-		try {
-			// 获得assets资源管理器
-			AssetManager assetManager = context.getAssets();
-			// 使用IO流读取json文件内容
-			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+		// 获得assets资源管理器
+		AssetManager assetManager = context.getAssets();
+		// 使用IO流读取json文件内容
+		try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
 			String line;
 			while((line = bufferedReader.readLine()) != null) {
 				stringBuilder.append(line);

@@ -98,6 +98,7 @@ public class AgreementWebViewActivity extends BaseActivity implements OnRefreshL
                         ToastUtils.showShortToast(loginBean.getMsg());
                     }
                 },throwable -> {
+                    layoutShowNoNetworkView.setVisibility(View.VISIBLE);
                 });
     }
     protected void setUrl(String url) {
@@ -218,6 +219,7 @@ public class AgreementWebViewActivity extends BaseActivity implements OnRefreshL
             mWebView.destroy();
             mWebView = null;
         }
+        instance = null;
 
         super.onDestroy();
     }

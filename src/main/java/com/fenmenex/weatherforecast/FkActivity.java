@@ -46,13 +46,10 @@ public class FkActivity extends BaseActivity {
                     ToastUtils.showLongToast("请提出您宝贵的意见");
                     return;
                 }
-                try {
-                    Thread.sleep(1000);
+                view.postDelayed(() -> {
                     ToastUtils.showLongToast("操作成功");
                     finish();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                }, 1000);
                 break;
         }
     }

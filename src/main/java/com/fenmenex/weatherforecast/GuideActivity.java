@@ -83,4 +83,10 @@ public class GuideActivity extends BaseActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

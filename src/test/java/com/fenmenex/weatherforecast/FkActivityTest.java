@@ -1,8 +1,12 @@
 package com.fenmenex.weatherforecast;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,6 +26,8 @@ public class FkActivityTest extends RobolectricBase {
 
         fk.et_fk.setText("希望增加空气质量提醒");
         click(fk.findViewById(R.id.tv_set_exit));
+        assertFalse(fk.isFinishing()); // the click does not hold the main thread for the second
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(fk.isFinishing());
     }
