@@ -21,7 +21,7 @@ public class AgreementWebViewActivity_ViewBinding implements Unbinder {
 
   private View layoutShowNoNetworkView;
 
-  private View view;
+  private View llBackView;
 
   public AgreementWebViewActivity_ViewBinding(AgreementWebViewActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -62,7 +62,7 @@ public class AgreementWebViewActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-    this.view = view;
+    llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class AgreementWebViewActivity_ViewBinding implements Unbinder {
     tvTipView = null;
     layoutShowNoNetworkView.setOnClickListener(null);
     layoutShowNoNetworkView = null;
-    view.setOnClickListener(null);
-    view = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
   }
 }

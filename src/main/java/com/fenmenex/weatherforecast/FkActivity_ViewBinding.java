@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 public class FkActivity_ViewBinding implements Unbinder {
   private FkActivity target;
 
-  private View view;
+  private View llBackView;
 
-  private View view2;
+  private View tvSetExitView;
 
   public FkActivity_ViewBinding(FkActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -26,7 +26,7 @@ public class FkActivity_ViewBinding implements Unbinder {
     target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     target.et_fk = Utils.findRequiredViewAsType(source, R.id.et_fk, "field 'et_fk'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
-    this.view = view;
+    llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public class FkActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_set_exit, "method 'onViewClicked'");
-    view2 = view;
+    tvSetExitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,9 +52,9 @@ public class FkActivity_ViewBinding implements Unbinder {
     target.titleText = null;
     target.et_fk = null;
 
-    view.setOnClickListener(null);
-    view = null;
-    view2.setOnClickListener(null);
-    view2 = null;
+    llBackView.setOnClickListener(null);
+    llBackView = null;
+    tvSetExitView.setOnClickListener(null);
+    tvSetExitView = null;
   }
 }
