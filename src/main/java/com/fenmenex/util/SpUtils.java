@@ -55,16 +55,13 @@ public class SpUtils {
     public <T> T get(String key, T defaultValue) {
         if (defaultValue != null && !(defaultValue instanceof String)) {
             if (defaultValue instanceof Boolean) {
-                Boolean aBoolean = (Boolean) defaultValue;
-                return (T) ((Boolean) mSp.getBoolean(key, aBoolean));
+                return (T) (Boolean) mSp.getBoolean(key, (Boolean) defaultValue);
             } else if (defaultValue instanceof Integer) {
-                Integer aInteger = (Integer) defaultValue;
-                return (T) ((Integer) mSp.getInt(key, aInteger));
+                return (T) (Integer) mSp.getInt(key, (Integer) defaultValue);
             }
             return null;
         } else {
-            String defaultValue1 = (String) defaultValue;
-            return (T) mSp.getString(key, defaultValue1);
+            return (T) mSp.getString(key, (String) defaultValue);
         }
     }
 
