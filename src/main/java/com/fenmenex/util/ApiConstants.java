@@ -4,7 +4,7 @@ package com.fenmenex.util;
  * 接口地址封装
  */
 
-public interface Constants1 {
+public interface ApiConstants {
     String MAIN_API = Constants.BASE_URL0;//主接口
 
     //主要
